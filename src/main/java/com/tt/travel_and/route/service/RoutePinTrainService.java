@@ -1,0 +1,15 @@
+package com.tt.travel_and.route.service;
+
+import com.tt.travel_and.common.net.bean.BaseResponseModel;
+import com.tt.travel_and.route.bean.PinDriverBean;
+
+import okhttp3.RequestBody;
+
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+public interface RoutePinTrainService {
+    @POST("http://203.0.113.10:8031/app/siteCarpool/getCarPoolDriverInfo.api")
+    Call<BaseResponseModel<PinDriverBean>>getDriverInfo(@Body RequestBody requestBody);
+}

@@ -1,0 +1,18 @@
+package com.tt.travel_and.user.service;
+
+import com.tt.travel_and.common.net.bean.BaseResponseModel;
+import com.tt.travel_and.user.bean.FastLinePriceRuleBean;
+
+import java.util.List;
+
+import okhttp3.RequestBody;
+
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+public interface FastLinePriceRuleService {
+
+    @POST("http://203.0.113.10:8061/app/shuttle/getPriceRule.api")
+    Call<BaseResponseModel<List<FastLinePriceRuleBean>>> getPriceRule(@Body RequestBody body);
+}

@@ -1,0 +1,17 @@
+package com.tt.travel_and.user.service;
+
+import com.tt.travel_and.common.net.bean.BaseResponseModel;
+import com.tt.travel_and.route.bean.PinTripOrderListPageBean;
+
+import okhttp3.RequestBody;
+
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+public interface InvoicePinListService {
+
+        @POST("http://203.0.113.10:8061/app/shuttle/enableOpenInvoiceList.api")
+        Call<BaseResponseModel<PinTripOrderListPageBean>> getInvoiceList(@Body RequestBody body);
+
+}
