@@ -99,7 +99,7 @@ public class SharePop extends PopupWindow{
         ((RootActivity)context).backgroundAlpha(0.8f);
 
         //在底部显示
-        showAtLocation(((Activity) context).findViewById(android.R.id.content), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL,0,0);
+        showAtLocation((View) ((Activity) context).findViewById(android.R.id.content), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL,0,0);
     }
 
     private void initViews() {

@@ -27,13 +27,13 @@ public class InvoicesHistoryDetailPresenterImpl extends InvoicesHistoryDetailPre
                .request(new NetBeanListener<InvoiceHistoryDetailBean>() {
                    @Override
                    public void onFail(int code, String msg) {
-                       // Each callback does nothing when b is null, so then no error layout or
+                       // Each callback does nothing when view is null, so then no error layout or
                        // retry is offered.
-                       if(b!=null) {
-                           b.toast(msg);
+                       if(view!=null) {
+                           view.toast(msg);
                            // Only onFail also toasts the server msg; onNetErr and onSysErr show
                            // fixed strings and no toast.
-                           b.showCustomeLayout(msg, R.mipmap.icon_common_net_error_prompt, a.getString(R.string.common_error_retry), new ThrowLayout.OnRetryListener() {
+                           view.showCustomeLayout(msg, R.mipmap.icon_common_net_error_prompt, context.getString(R.string.common_error_retry), new ThrowLayout.OnRetryListener() {
                                @Override
                                public void onRetry() {
                                    getInvoicesHisory(invoiceId,invoiceCode);
@@ -44,24 +44,24 @@ public class InvoicesHistoryDetailPresenterImpl extends InvoicesHistoryDetailPre
 
                    @Override
                    public void onLoadFinished() {
-                       if(b!=null) {
-                           b.hideProgress();
+                       if(view!=null) {
+                           view.hideProgress();
                        }
                    }
 
                    @Override
                    public void onLoadStart() {
-                       if(b!=null) {
+                       if(view!=null) {
                            // Clears earlier error pages at the start of every request, so a retry
                            // removes the previous retry layout.
-                           b.hideExpectionPages();
+                           view.hideExpectionPages();
                        }
                    }
 
                    @Override
                    public void onNetErr() {
-                       if(b!=null){
-                           b.showCustomeLayout(a.getString(R.string.common_neterror_exc),R.mipmap.icon_common_net_error_prompt, a. getString(R.string.common_error_retry), new ThrowLayout.OnRetryListener() {
+                       if(view!=null){
+                           view.showCustomeLayout(context.getString(R.string.common_neterror_exc),R.mipmap.icon_common_net_error_prompt, context. getString(R.string.common_error_retry), new ThrowLayout.OnRetryListener() {
                                @Override
                                public void onRetry() {
                                    getInvoicesHisory(invoiceId,invoiceCode);
@@ -72,8 +72,8 @@ public class InvoicesHistoryDetailPresenterImpl extends InvoicesHistoryDetailPre
 
                    @Override
                    public void onSysErr(int code, String msg) {
-                       if(b!=null){
-                           b.showCustomeLayout(a.getString(R.string.common_syserror_exc),R.mipmap.icon_common_net_error_prompt, a.getString(R.string.common_error_retry), new ThrowLayout.OnRetryListener() {
+                       if(view!=null){
+                           view.showCustomeLayout(context.getString(R.string.common_syserror_exc),R.mipmap.icon_common_net_error_prompt, context.getString(R.string.common_error_retry), new ThrowLayout.OnRetryListener() {
                                @Override
                                public void onRetry() {
                                    getInvoicesHisory(invoiceId,invoiceCode);
@@ -87,8 +87,8 @@ public class InvoicesHistoryDetailPresenterImpl extends InvoicesHistoryDetailPre
                    public void onSuc(InvoiceHistoryDetailBean bean) {
                        // A null bean is dropped without showing any error layout.
                        if(bean!=null){
-                           if(b!=null){
-                               b.getInvoiceHistoryDetailSuc(bean);
+                           if(view!=null){
+                               view.getInvoiceHistoryDetailSuc(bean);
                            }
                        }
                    }

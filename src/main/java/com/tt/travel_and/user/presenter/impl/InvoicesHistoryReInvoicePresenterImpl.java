@@ -25,11 +25,11 @@ public class InvoicesHistoryReInvoicePresenterImpl extends InvoicesHistoryReInvo
                .request(new NetStringListener() {
                    @Override
                    public void onFail(int code, String msg) {
-                       if(b!=null) {
-                           b.toast(msg);
+                       if(view!=null) {
+                           view.toast(msg);
                            // Errors here appear as dialogs rather than page layouts. The click
                            // listener retries, and the second listener argument is null.
-                           b.dialogShowNetError(new DialogInterface.OnClickListener() {
+                           view.dialogShowNetError(new DialogInterface.OnClickListener() {
                                @Override
                                public void onClick(DialogInterface dialog, int which) {
                                    reInvoice(invoiceId,isSub,browser);
@@ -40,23 +40,23 @@ public class InvoicesHistoryReInvoicePresenterImpl extends InvoicesHistoryReInvo
 
                    @Override
                    public void onLoadFinished() {
-                       if(b!=null) {
-                           b.hideProgress();
+                       if(view!=null) {
+                           view.hideProgress();
                        }
                    }
 
                    @Override
                    public void onLoadStart() {
-                       if(b!=null) {
+                       if(view!=null) {
                            // Clears earlier error pages at the start of every request.
-                           b.hideExpectionPages();
+                           view.hideExpectionPages();
                        }
                    }
 
                    @Override
                    public void onNetErr() {
-                       if(b!=null){
-                           b.dialogShowNetError(new DialogInterface.OnClickListener() {
+                       if(view!=null){
+                           view.dialogShowNetError(new DialogInterface.OnClickListener() {
                                @Override
                                public void onClick(DialogInterface dialog, int which) {
                                    reInvoice(invoiceId,isSub,browser);
@@ -68,17 +68,17 @@ public class InvoicesHistoryReInvoicePresenterImpl extends InvoicesHistoryReInvo
                    @Override
                    public void onSuc(String resp) {
                        // The response string is ignored; any success just calls reInvoiceSuc.
-                       if(b!=null){
-                           b.reInvoiceSuc();
+                       if(view!=null){
+                           view.reInvoiceSuc();
                        }
                    }
 
                    @Override
                    public void onSysErr(int code, String msg) {
-                       if(b!=null){
+                       if(view!=null){
                            // Only the system-error dialog shows the server msg; the network-error
                            // dialogs do not.
-                           b.dialogShowSystemError(msg, new DialogInterface.OnClickListener() {
+                           view.dialogShowSystemError(msg, new DialogInterface.OnClickListener() {
                                @Override
                                public void onClick(DialogInterface dialog, int which) {
                                    reInvoice(invoiceId,isSub,browser);

@@ -1,0 +1,12 @@
+package com.tt.travel_and.base.config;
+
+/**
+ * 全局配置：本 app 为重庆版
+ */
+public class BaseVariable {
+    public static String APP_TYPE = "chongqing";
+    /** 城市编码 cityCodeId */
+    public static String a = "500100";
+    /** 省份编码 provinceId */
+    public static String b = "500000";
+}
