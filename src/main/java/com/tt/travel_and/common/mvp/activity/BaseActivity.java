@@ -16,7 +16,7 @@ import com.tt.travel_and.common.widget.ThrowLayout;
 /**
  * MVP 页面基类：initPresenter 放入 mPresenter 后，本页作为 V 交给它
  */
-public abstract class BaseActivity<V, P extends BasePresenter<V>> extends RootActivity implements BaseView {
+public abstract class BaseActivity<V extends BaseView, P extends BasePresenter<V>> extends RootActivity implements BaseView {
     protected P mPresenter;
 
     private ProgressDialog progressDialog;
