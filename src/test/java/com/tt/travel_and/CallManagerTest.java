@@ -157,7 +157,7 @@ public class CallManagerTest {
         assertEquals("1", ((OrderBean) data(RouteTripPinPayCallManager.getReceivableCall("O3001"))).getDriverType());
         assertEquals("P2002", ((BankPayOrderBean) data(RouteTripPinPayCallManager.getBankPayOrderCall(piece("P2002")))).getOrderNo());
         assertEquals("P2002", sent("cmbpay/cmbFindSingleOrder", "orderNo"));
-        assertEquals(1, ((PageBean<?>) data(RouteTripPinPayCallManager.getCouponCall("1001", "1"))).getTotal());
+        assertEquals(1, ((PageBean<?>) data(RouteTripPinPayCallManager.getCouponCall("1001", "1"))).getList().size());
     }
 
     @Test

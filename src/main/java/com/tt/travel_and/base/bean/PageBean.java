@@ -9,20 +9,10 @@ import java.util.List;
  */
 public class PageBean<T> extends BaseModel {
     private int current;
-    private int size;
-    private int total;
     private List<T> list;
 
     public int getCurrent() {
         return current;
-    }
-
-    public int getSize() {
-        return size;
-    }
-
-    public int getTotal() {
-        return total;
     }
 
     public List<T> getList() {
