@@ -106,9 +106,10 @@ public class Start {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        String[] parts = latLon.split(",");
         Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(Double.parseDouble(latLon.split(",")[0].trim()));
-        here.setLongitude(Double.parseDouble(latLon.split(",")[1].trim()));
+        here.setLatitude(Double.parseDouble(parts[0].trim()));
+        here.setLongitude(Double.parseDouble(parts[1].trim()));
         shadowOf(manager).simulateLocation(here);
     }
 
