@@ -60,9 +60,10 @@ public class BillingRuleTest {
     public void homeOpensTheFastLineRules() throws Exception {
         BillingRuleHomeActivity home = Robolectric.buildActivity(BillingRuleHomeActivity.class).setup().get();
         RecyclerView list = home.findViewById(R.id.rv_billing_rule);
-        assertEquals(1, list.getChildCount());
-        assertEquals("专线", ((TextView) list.getChildAt(0)).getText().toString());
-        list.getChildAt(0).performClick();
+        assertEquals(2, list.getChildCount());
+        assertEquals("快车", ((TextView) list.getChildAt(0)).getText().toString());
+        assertEquals("专线", ((TextView) list.getChildAt(1)).getText().toString());
+        list.getChildAt(1).performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(BillingRuleFastLineActivity.class.getName(), next.getComponent().getClassName());
 

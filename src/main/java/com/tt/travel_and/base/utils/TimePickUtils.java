@@ -90,7 +90,7 @@ public class TimePickUtils {
         long diff = beginTime - d.getTime();
 
         // 计算差多少分钟
-        int minute = (int) diff / 60000;
+        int minute = (int) (diff / 60000);
         return minute;
     }
 

@@ -81,6 +81,10 @@ public class PinTripOrderListCompanyAdapter extends CommonAdapter<PinFtTripOrder
                     statusTv.setText(mContext.getString(R.string.order_status_lated));
                     break;
                 }
+                default: {
+                    statusTv.setText(mContext.getString(R.string.order_detail));
+                    break;
+                }
             }
         } else {
             statusTv.setText(mContext.getString(R.string.order_detail));

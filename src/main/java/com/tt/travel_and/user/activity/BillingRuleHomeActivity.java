@@ -46,6 +46,7 @@ public class BillingRuleHomeActivity extends RootActivity {
         routeFast.setMenu(getString(R.string.common_driver_type_fast));
         routeFast.setMenu_value("1");
         routeFast.setEn_menu(getString(R.string.common_driver_type_fast));
+        routes.add(routeFast);
 
         //专线
         RouteBean routeFastLine = new RouteBean();
