@@ -6,7 +6,7 @@ package com.tt.travel_and.base.config;
 public class BaseVariable {
     public static String APP_TYPE = "chongqing";
     /** 城市编码 cityCodeId */
-    public static String a = "500100";
+    public static String CITY_CODE_ID = "500100";
     /** 省份编码 provinceId */
-    public static String b = "500000";
+    public static String PROVINCE_ID = "500000";
 }

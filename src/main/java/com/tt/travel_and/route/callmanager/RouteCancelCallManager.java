@@ -18,10 +18,8 @@ public class RouteCancelCallManager {
         // reason is sent under the remark key.
         model.add("remark",reason);
         model.add("advertiseType","1");
-        // provinceId is read from BaseVariable.b and cityCodeId from BaseVariable.a, so keep this
-        // pairing when editing.
-        model.add("provinceId", BaseVariable.b);
-        model.add("cityCodeId", BaseVariable.a);
+        model.add("provinceId", BaseVariable.PROVINCE_ID);
+        model.add("cityCodeId", BaseVariable.CITY_CODE_ID);
         model.add("appType", "chongqing");
         return HttpManager.getInstance().req(RouteCancelService.class).getAdv(model.getFinalRequestBody());
     }

@@ -12,12 +12,12 @@ import retrofit2.Call;
 public class RouteTripPinCodeCallManager {
     /**
      * 查询司机
-     * @param ilId
+     * @param driverId
      * @return
      */
-    public static Call getDriverInfoCall(String ilId){
+    public static Call getDriverInfoCall(String driverId){
         TravelRequestModel model =new TravelRequestModel();
-        model.add("driverId",ilId);
+        model.add("driverId",driverId);
         // Both statuses go in one comma-separated string, not as separate fields.
         model.add("orderStatus","4,5");
         // dayFlag is added as an int, while the other fields here are strings.

@@ -35,9 +35,9 @@ public class InvoicesHistoryPresenterImpl extends InvoicesHistoryPresenter<Invoi
                 .setCall(InvoiceHistoryCallManager.getInvoiceHistoryCall(UserManager.getInstance().getMemberId(), pageBean))
                 .request(new NetBeanListener<PageBean<InvoiceHistoryBean>>() {
                     @Override
-                    public void onFail(int i, String str) {
+                    public void onFail(int code, String msg) {
                         if (view != null) {
-                            view.toast(str);
+                            view.toast(msg);
                             // The layout shows the network-error string, not the server msg; msg appears only in
                             // the toast.
                             view.showCustomeLayout(context.getString(R.string.common_neterror_exc), R.mipmap.icon_common_net_error_prompt, context.getString(R.string.common_error_fresh), retry(isRefresh, type));
@@ -69,7 +69,7 @@ public class InvoicesHistoryPresenterImpl extends InvoicesHistoryPresenter<Invoi
                     }
 
                     @Override
-                    public void onSysErr(int i, String str) {
+                    public void onSysErr(int code, String msg) {
                         if (view != null) {
                             view.showCustomeLayout(context.getString(R.string.common_syserror_exc), R.mipmap.icon_common_net_error_prompt, context.getString(R.string.common_error_fresh), retry(isRefresh, type));
                         }
