@@ -45,8 +45,7 @@ public class RouteTripPinPayCallManager {
         model.put("appType",requestBean.getAppType());
         model.put("body",requestBean.getBody());
         // miniProgramCode is always sent empty, and appName is a fixed string.
-        String miniProgramCode="";
-        model.put("miniProgramCode",miniProgramCode);
+        model.put("miniProgramCode","");
         model.put("appName","重庆出行");
         return HttpManager.getInstance().req(RouteTripPinPayService.class).payWX(model.getFinalRequestBody());
     }
@@ -164,8 +163,7 @@ public class RouteTripPinPayCallManager {
         }else {
             model.put("discountMemberId","");
         }
-        String miniProgramCode="";
-        model.put("miniProgramCode",miniProgramCode);
+        model.put("miniProgramCode","");
         model.put("appType",requestBean.getAppType());
         model.put("body",requestBean.getBody());
         return HttpManager.getInstance().req(RouteTripPinPayService.class).payWxStatus(model.getFinalRequestBody());

@@ -50,7 +50,7 @@ public class PinTripOrderListCompanyAdapter extends CommonAdapter<PinFtTripOrder
         String orderTime = TimePickUtils.timeStamp2Date("" + item.getFtLatestTime(), orderTimeStr);
         holder.setText(R.id.item_tv_pin_order_list_pin_order_time, orderTime);
 
-        TextView statusTv = (TextView) holder.getView(R.id.item_tv_pin_order_list_pin_order_status);
+        TextView statusTv = holder.getView(R.id.item_tv_pin_order_list_pin_order_status);
         if (StringUtil.isNotEmpty(item.getFtOrderStatus())) {
             switch (item.getFtOrderStatus()) {
                 case "10": {

@@ -58,8 +58,7 @@ public class BillingRuleHomeActivity extends RootActivity {
 
     private void setupAdapter() {
         adapter = new ItemTypeAdapter(mContext, R.layout.item_type, routes);
-        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(mContext);
-        mRvBillingRule.setLayoutManager(linearLayoutManager1);
+        mRvBillingRule.setLayoutManager(new LinearLayoutManager(mContext));
         mRvBillingRule.setAdapter(adapter);
         adapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override

@@ -85,7 +85,6 @@ public class VerifyPresenterImpl extends VerifyPresenter<VerifyView> {
                         }
                         return;
                     }
-                    MyApplication.getInstance();
                     MyApplication.currentUserId = userInfoBaseBean.getUserInfo().getId() + "";
                     UserManager.getInstance().saveUserInfo(userInfoBaseBean.getUserInfo());
                     SPUtils.putAllString("currUserId", userInfoBaseBean.getUserInfo().getId() + "");
