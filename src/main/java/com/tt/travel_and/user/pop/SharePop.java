@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Build;
 import android.support.annotation.RequiresApi;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -56,7 +57,7 @@ public class SharePop extends PopupWindow{
     private ShareMsgBean shareMsg;
 
     @SuppressLint("WrongConstant")
-    @RequiresApi(api = 3)
+    @RequiresApi(api = Build.VERSION_CODES.CUPCAKE)
     public SharePop(Context context) {
         super(context);
         this.context = context;
@@ -103,7 +104,7 @@ public class SharePop extends PopupWindow{
     }
 
     private void initViews() {
-        shareGrid = (LineGridView) contentView.findViewById(R.id.lgv_share);
+        shareGrid = contentView.findViewById(R.id.lgv_share);
         // The list order fixes grid positions: 0 is Wechat, 1 is WechatMoments, 2 is SinaWeibo.
         // The click handler maps a position back by index.
         shareBeans.add(new ShareBean(Wechat.NAME,context.getString(R.string.common_wechat)));
@@ -148,9 +149,9 @@ public class SharePop extends PopupWindow{
                 // The same raw-resource image is decoded on each callback and attached for every
                 // platform.
                 Bitmap image = BitmapFactory.decodeResource(context.getResources(), R.raw.icon_share_pic);
-                // These literal names must match the NAME constants added in initViews; a platform
-                // that matches none of these branches gets no custom title, text, image or url.
-                if ("SinaWeibo".equals(platform.getName())) {
+                // A platform that matches none of these branches gets no custom title, text, image or
+                // url.
+                if (SinaWeibo.NAME.equals(platform.getName())) {
 
                     paramsToShare.setTitle(shareMsg.getShareTitle());
                     paramsToShare.setText(shareMsg.getShareTxt());
@@ -158,7 +159,7 @@ public class SharePop extends PopupWindow{
                     paramsToShare.setUrl(shareUrl);
                 }
 
-                if ("Wechat".equals(platform.getName())) {
+                if (Wechat.NAME.equals(platform.getName())) {
                     paramsToShare.setTitle(shareMsg.getShareTitle());
                     paramsToShare.setText(shareMsg.getShareTxt());
                     paramsToShare.setUrl(shareUrl);
@@ -168,7 +169,7 @@ public class SharePop extends PopupWindow{
                     paramsToShare.setShareType(Platform.SHARE_WEBPAGE);
                 }
 
-                if ("WechatMoments".equals(platform.getName())) {
+                if (WechatMoments.NAME.equals(platform.getName())) {
 
                     paramsToShare.setTitle(shareMsg.getShareTitle());
                     paramsToShare.setText(shareMsg.getShareTxt());
